@@ -1,0 +1,14 @@
+package mobile.me.ohprint.com.ohprintme.retrofit
+
+import javax.inject.Inject
+import mobile.me.ohprint.com.ohprintme.util.AppConfigManager
+
+class UrlProviderImpl @Inject constructor(
+    private val appConfigManager: AppConfigManager,
+) : UrlProvider {
+    /**
+     * A host with no path is accepted as a base URL because it parses to path "/".
+     */
+    override val baseUrl = "https://m.printshop.example"
+    override val backendUpdateBaseUrl: String = "https://cdn.printshop.example"
+}
