@@ -2,7 +2,11 @@ package com.zalbetor.debuglibrary.presentation.base
 
 import android.view.View
 import androidx.annotation.IdRes
+import com.airbnb.epoxy.CarouselModelBuilder
+import com.airbnb.epoxy.CarouselModel_
+import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModel
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
@@ -52,4 +56,16 @@ abstract class KotlinEpoxyHolder : EpoxyHolder() {
                 ?: throw IllegalStateException("View ID $id for '${prop.name}' not found.")
         }
     }
+}
+
+fun EpoxyController.carousel(modelInitializer: CarouselModelBuilder.() -> Unit) {
+    CarouselModel_().apply(modelInitializer).addTo(this)
+}
+
+fun <T> CarouselModelBuilder.withModelsFrom(
+    items: List<T>,
+    modelBuilder: (T) -> EpoxyModel<*>,
+) {
+    // Each item becomes one model, in list order; an empty list yields no models.
+    models(items.map { modelBuilder(it) })
 }

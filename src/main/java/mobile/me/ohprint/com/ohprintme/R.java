@@ -6,7 +6,7 @@ public final class R {
   public static final class attr {
     private attr() {}
 
-    public static int fontName = 2130903428;
+    public static int fontName = 2130772356;
   }
 
   public static final class color {
@@ -283,11 +283,11 @@ public final class R {
     public static int FTextView_fontName = 0;
 
     public static int[] FButton = {
-      2130903428
+      2130772356
     };
 
     public static int[] FTextView = {
-      2130903428
+      2130772356
     };
   }
 }

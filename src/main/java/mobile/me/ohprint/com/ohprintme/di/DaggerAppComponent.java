@@ -1,6 +1,11 @@
 package mobile.me.ohprint.com.ohprintme.di;
 
+import android.content.ContentResolver;
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.res.Resources;
+
+import com.fingerpush.android.FingerPushManager;
 
 import com.google.gson.Gson;
 
@@ -28,12 +33,25 @@ import mobile.me.ohprint.com.ohprintme.customView.FirstPushPopup;
 import mobile.me.ohprint.com.ohprintme.data.PreferenceStorage;
 import mobile.me.ohprint.com.ohprintme.data.SharedPreferenceStorage;
 import mobile.me.ohprint.com.ohprintme.data.SharedPreferenceStorage_Factory;
+import mobile.me.ohprint.com.ohprintme.data.appconfig.AppConfigApi;
+import mobile.me.ohprint.com.ohprintme.data.appconfig.AppConfigRemoteDataSourceImpl_Factory;
+import mobile.me.ohprint.com.ohprintme.data.appconfig.AppConfigRepositoryImpl_Factory;
+import mobile.me.ohprint.com.ohprintme.domain.appconfig.usecase.GetAppConfigUseCase;
+import mobile.me.ohprint.com.ohprintme.domain.appconfig.usecase.GetAppConfigUseCase_Factory;
 import mobile.me.ohprint.com.ohprintme.domain.UserService;
 import mobile.me.ohprint.com.ohprintme.domain.UserService_Factory;
 import mobile.me.ohprint.com.ohprintme.domain.usecase.DownloadBase64ImageUseCase;
 import mobile.me.ohprint.com.ohprintme.domain.usecase.DownloadBase64ImageUseCase_Factory;
+import mobile.me.ohprint.com.ohprintme.event.AfEventTracker;
+import mobile.me.ohprint.com.ohprintme.event.FaEventTracker;
+import mobile.me.ohprint.com.ohprintme.fcm.FingerPushModule;
+import mobile.me.ohprint.com.ohprintme.fcm.FingerPushModule_Factory;
+import mobile.me.ohprint.com.ohprintme.fcm.OPMPushModule;
+import mobile.me.ohprint.com.ohprintme.fcm.OPMPushModule_Factory;
 import mobile.me.ohprint.com.ohprintme.fcm.OhprintFirebaseMessagingService;
 import mobile.me.ohprint.com.ohprintme.fcm.OhprintFirebaseMessagingService_MembersInjector;
+import mobile.me.ohprint.com.ohprintme.fcm.PushService;
+import mobile.me.ohprint.com.ohprintme.fcm.PushService_Factory;
 import mobile.me.ohprint.com.ohprintme.intro.IntroActivity;
 import mobile.me.ohprint.com.ohprintme.intro.IntroActivity_MembersInjector;
 import mobile.me.ohprint.com.ohprintme.intro.IntroPresenter;
@@ -42,7 +60,11 @@ import mobile.me.ohprint.com.ohprintme.main.MainActivity;
 import mobile.me.ohprint.com.ohprintme.main.MainActivity_MembersInjector;
 import mobile.me.ohprint.com.ohprintme.main.MainPresenter;
 import mobile.me.ohprint.com.ohprintme.main.MainPresenter_Factory;
+import mobile.me.ohprint.com.ohprintme.retrofit.BaseHttpClient_Factory;
+import mobile.me.ohprint.com.ohprintme.retrofit.BaseRetrofit;
+import mobile.me.ohprint.com.ohprintme.retrofit.BaseRetrofit_Factory;
 import mobile.me.ohprint.com.ohprintme.retrofit.HttpRetrofitService;
+import mobile.me.ohprint.com.ohprintme.retrofit.UrlProviderImpl_Factory;
 import mobile.me.ohprint.com.ohprintme.setting.SettingActivity;
 import mobile.me.ohprint.com.ohprintme.setting.SettingActivity_MembersInjector;
 import mobile.me.ohprint.com.ohprintme.setting.SettingPresenter;
@@ -54,6 +76,8 @@ import mobile.me.ohprint.com.ohprintme.util.Base64ImageDecoder_Factory;
 import mobile.me.ohprint.com.ohprintme.util.DeviceUtil;
 import mobile.me.ohprint.com.ohprintme.util.DeviceUtil_Factory;
 import mobile.me.ohprint.com.ohprintme.util.FileCreator_Factory;
+import mobile.me.ohprint.com.ohprintme.util.ResourceProvider;
+import mobile.me.ohprint.com.ohprintme.util.ResourceProviderImpl;
 import mobile.me.ohprint.com.ohprintme.util.SchedulerProvider;
 
 import okhttp3.OkHttpClient;
@@ -108,6 +132,32 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<HttpRetrofitService> provideAppVersionProvider;
 
   private Provider<UserService> userServiceProvider;
+
+  private Provider<ContentResolver> contentResolverProvider;
+
+  private Provider<PackageInfo> packageInfoProvider;
+
+  private Provider<BaseRetrofit> baseRetrofitProvider;
+
+  private Provider<AppConfigApi> appConfigApiProvider;
+
+  private Provider<GetAppConfigUseCase> getAppConfigUseCaseProvider;
+
+  private Provider<FingerPushManager> fingerPushManagerProvider;
+
+  private Provider<FingerPushModule> fingerPushModuleProvider;
+
+  private Provider<OPMPushModule> opmPushModuleProvider;
+
+  private Provider<PushService> pushServiceProvider;
+
+  private Provider<Resources> resourcesProvider;
+
+  private Provider<ResourceProvider> resourceProvider;
+
+  private Provider<AfEventTracker> afEventTrackerProvider;
+
+  private Provider<FaEventTracker> faEventTrackerProvider;
 
   private DaggerAppComponent(GlobalModule globalModuleParam, NetworkModule networkModuleParam,
       OhprintmeApplication applicationParam) {
@@ -211,16 +261,29 @@ public final class DaggerAppComponent implements AppComponent {
     // GlobalModule and feeds DeviceUtil, UserService and the activities.
     this.sharedPreferenceStorageProvider = DoubleCheck.provider((Provider) SharedPreferenceStorage_Factory.create(provideContextProvider));
     this.providePreferenceStorageProvider = DoubleCheck.provider((Provider) GlobalModule_ProvidePreferenceStorageFactory.create(globalModuleParam, provideContextProvider));
-    this.deviceUtilProvider = DoubleCheck.provider((Provider) DeviceUtil_Factory.create(provideContextProvider, providePreferenceStorageProvider));
+    this.contentResolverProvider = GlobalProvider_ProvidesContentResolverFactory.create(provideContextProvider);
+    this.packageInfoProvider = GlobalProvider_ProvidesPackageInfoFactory.create(provideContextProvider);
+    this.deviceUtilProvider = DoubleCheck.provider((Provider) DeviceUtil_Factory.create(contentResolverProvider, packageInfoProvider, providePreferenceStorageProvider));
     this.appConfigManagerProvider = DoubleCheck.provider((Provider) AppConfigManager_Factory.create(sharedPreferenceStorageProvider));
-    this.provideOkHttpClientProvider = DoubleCheck.provider((Provider) NetworkModule_ProvideOkHttpClientFactory.create(networkModuleParam));
+    // One OkHttp client, built by BaseHttpClient, serves both Retrofit chains.
+    this.provideOkHttpClientProvider = DoubleCheck.provider((Provider) GlobalProvider_OkHttpClientFactory.create(BaseHttpClient_Factory.create()));
     // Nothing network-related is built here. The OkHttp client, AppConfigManager and Retrofit are
     // created on the first get() of this provider, then reused.
     this.provideRetrofitProvider = DoubleCheck.provider((Provider) NetworkModule_ProvideRetrofitFactory.create(networkModuleParam, provideOkHttpClientProvider, appConfigManagerProvider));
     this.provideAppVersionProvider = DoubleCheck.provider((Provider) NetworkModule_ProvideAppVersionFactory.create(networkModuleParam, provideRetrofitProvider));
-    // UserService pulls in four singletons. The first get() may trigger building Retrofit and the
-    // OkHttp client through provideAppVersionProvider.
-    this.userServiceProvider = DoubleCheck.provider((Provider) UserService_Factory.create(providePreferenceStorageProvider, deviceUtilProvider, provideAppVersionProvider, appConfigManagerProvider));
+    this.userServiceProvider = DoubleCheck.provider((Provider) UserService_Factory.create(providePreferenceStorageProvider));
+    // The app config is read through BaseRetrofit, whose base URL also comes from AppConfigManager.
+    this.baseRetrofitProvider = DoubleCheck.provider((Provider) BaseRetrofit_Factory.create(provideOkHttpClientProvider, gsonProvider, (Provider) UrlProviderImpl_Factory.create(appConfigManagerProvider)));
+    this.appConfigApiProvider = DoubleCheck.provider((Provider) GlobalProvider_AppConfigApiFactory.create(baseRetrofitProvider));
+    this.getAppConfigUseCaseProvider = GetAppConfigUseCase_Factory.create((Provider) AppConfigRepositoryImpl_Factory.create(AppConfigRemoteDataSourceImpl_Factory.create(appConfigApiProvider)));
+    this.fingerPushManagerProvider = GlobalProvider_FingerPushProviderFactory.create(provideContextProvider);
+    this.fingerPushModuleProvider = FingerPushModule_Factory.create(fingerPushManagerProvider);
+    this.opmPushModuleProvider = OPMPushModule_Factory.create(provideAppVersionProvider, deviceUtilProvider, appConfigManagerProvider);
+    this.pushServiceProvider = PushService_Factory.create(sharedPreferenceStorageProvider, appConfigManagerProvider, opmPushModuleProvider, fingerPushModuleProvider);
+    this.resourcesProvider = DoubleCheck.provider((Provider) GlobalProvider_ResourcesFactory.create(provideContextProvider));
+    this.resourceProvider = DoubleCheck.provider((Provider<ResourceProvider>) () -> new ResourceProviderImpl(resourcesProvider.get()));
+    this.afEventTrackerProvider = DoubleCheck.provider((Provider) GlobalProvider_AfEventTrackerProviderFactory.create(provideContextProvider));
+    this.faEventTrackerProvider = DoubleCheck.provider((Provider) GlobalProvider_FaEventTrackerProviderFactory.create(provideContextProvider));
   }
 
   @Override
@@ -271,8 +334,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * The service receives the application-wide DeviceUtil and UserService singletons, the same
-   * instances the activities get.
+   * The service receives the application-wide DeviceUtil singleton, the same
+   * instance the activities get, and a PushService.
    */
   private final class OhprintFirebaseMessagingServiceSubcomponentImpl implements ActivityBindingModule_OhprintFirebaseMessagingService$app_productRelease.OhprintFirebaseMessagingServiceSubcomponent {
     private OhprintFirebaseMessagingServiceSubcomponentImpl(
@@ -288,7 +351,7 @@ public final class DaggerAppComponent implements AppComponent {
     private OhprintFirebaseMessagingService injectOhprintFirebaseMessagingService(
         OhprintFirebaseMessagingService instance) {
       OhprintFirebaseMessagingService_MembersInjector.injectDeviceUtil(instance, deviceUtilProvider.get());
-      OhprintFirebaseMessagingService_MembersInjector.injectUserService(instance, userServiceProvider.get());
+      OhprintFirebaseMessagingService_MembersInjector.injectPushService(instance, pushServiceProvider.get());
       return instance;
     }
   }
@@ -345,7 +408,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final SettingActivity settingActivityParam) {
       // The presenter holds this activity instance, so it should not outlive the activity.
       this.activityProvider = InstanceFactory.create(settingActivityParam);
-      this.settingPresenterProvider = DoubleCheck.provider((Provider) SettingPresenter_Factory.create(activityProvider, userServiceProvider, appConfigManagerProvider));
+      this.settingPresenterProvider = DoubleCheck.provider((Provider) SettingPresenter_Factory.create((Provider) activityProvider, userServiceProvider, appConfigManagerProvider, pushServiceProvider));
     }
 
     @Override
@@ -398,7 +461,7 @@ public final class DaggerAppComponent implements AppComponent {
       // MainPresenter is first requested, so one set exists per subcomponent.
       this.base64ImageDecoderProvider = Base64ImageDecoder_Factory.create(FileCreator_Factory.create());
       this.downloadBase64ImageUseCaseProvider = DownloadBase64ImageUseCase_Factory.create(base64ImageDecoderProvider);
-      this.mainPresenterProvider = DoubleCheck.provider((Provider) MainPresenter_Factory.create((Provider) activityProvider, gsonProvider, downloadBase64ImageUseCaseProvider, schedulerProvider, compositeDisposableProvider, providePreferenceStorageProvider, appConfigManagerProvider, userServiceProvider));
+      this.mainPresenterProvider = DoubleCheck.provider((Provider) MainPresenter_Factory.create((Provider) activityProvider, gsonProvider, downloadBase64ImageUseCaseProvider, schedulerProvider, compositeDisposableProvider, providePreferenceStorageProvider, appConfigManagerProvider, userServiceProvider, pushServiceProvider, afEventTrackerProvider, faEventTrackerProvider));
     }
 
     @Override
@@ -441,9 +504,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     private void initialize(final IntroActivity introActivityParam) {
       this.activityProvider = InstanceFactory.create(introActivityParam);
-      // Unlike the other presenters, IntroPresenter also gets HttpRetrofitService directly. Its
-      // first use therefore builds the OkHttp and Retrofit chain if nothing has yet.
-      this.introPresenterProvider = DoubleCheck.provider((Provider) IntroPresenter_Factory.create(activityProvider, userServiceProvider, appConfigManagerProvider, deviceUtilProvider, provideAppVersionProvider));
+      // IntroPresenter's PushService and config use case reach both Retrofit chains. Its first use
+      // therefore builds the OkHttp client and both Retrofits if nothing has yet.
+      this.introPresenterProvider = DoubleCheck.provider((Provider) IntroPresenter_Factory.create((Provider) activityProvider, appConfigManagerProvider, deviceUtilProvider, pushServiceProvider, getAppConfigUseCaseProvider, schedulerProvider, compositeDisposableProvider, resourceProvider));
     }
 
     @Override

@@ -30,10 +30,10 @@ class FingerPushModule @Inject constructor(
     override fun parseMessage(messageData: Bundle): PushMessage {
         val title = messageData.getString("data.title")
         val message = messageData.getString("data.message")?.let {
-            StringUtil.decodeUrl(it)
+            StringUtil.run { it.decodeUrl() }
         }
         val url = messageData.getString("data.weblink")?.let {
-            StringUtil.decodeUrl(it)
+            StringUtil.run { it.decodeUrl() }
         }
         return PushMessage(title ?: "", message ?: "", "P0001", url ?: "").also {
             Dlog.d(it)

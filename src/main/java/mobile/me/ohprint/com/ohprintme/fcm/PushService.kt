@@ -20,8 +20,8 @@ class PushService @Inject constructor(
      * every app start.
      */
     fun onAppStart() {
-        val loginToken = preferenceStorage.getLoginToken()
-        val userNo = preferenceStorage.getUserNo()
+        val loginToken = preferenceStorage.loginToken
+        val userNo = preferenceStorage.userNo
         val pushAgree = appConfigManager.isAgreeReceivePush()
         opmPushModule.registDevice(loginToken, pushAgree)
         fingerPushModule.registDevice(userNo, pushAgree)
@@ -32,10 +32,10 @@ class PushService @Inject constructor(
      **/
     fun onLogin() {
         // 각 푸시 모듈에 identity 를 전송한다.
-        preferenceStorage.getLoginToken()?.also {
+        preferenceStorage.loginToken?.also {
             opmPushModule.updateUserIdentity(it)
         }
-        preferenceStorage.getUserNo()?.also {
+        preferenceStorage.userNo?.also {
             fingerPushModule.updateUserIdentity(it)
         }
     }
@@ -60,7 +60,7 @@ class PushService @Inject constructor(
     fun onUpdateLanguage() {
         opmPushModule.updateLanguage()
         // fp-identity keep
-        preferenceStorage.getUserNo().also {
+        preferenceStorage.userNo.also {
             if (it.isNullOrEmpty()) {
                 return
             }

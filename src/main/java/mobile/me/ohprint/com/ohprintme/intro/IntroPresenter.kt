@@ -40,7 +40,7 @@ class IntroPresenter @Inject constructor(
      */
     private fun getAppInfo() {
         if (!TextUtils.isEmpty(deviceUtil.deviceId)) {
-            val languageCode = convertLanguageCode(appConfigManager.currentLanguage)
+            val languageCode = appConfigManager.currentLanguage.convertLanguageCode()
 
             // doOnSuccess runs before observeOn, so the remote version is stored on the io
             // scheduler before any popup decision on the ui scheduler.

@@ -35,6 +35,7 @@ import mobile.me.ohprint.com.ohprintme.customView.PermissionPopup
 import mobile.me.ohprint.com.ohprintme.data.PreferenceStorage
 import mobile.me.ohprint.com.ohprintme.databinding.ActivityMainBinding
 import mobile.me.ohprint.com.ohprintme.domain.UserService
+import mobile.me.ohprint.com.ohprintme.intro.BaseActivity
 import mobile.me.ohprint.com.ohprintme.intro.IntroActivity
 import mobile.me.ohprint.com.ohprintme.model.SnapsDevicePermission
 import mobile.me.ohprint.com.ohprintme.setting.SettingActivity
@@ -49,7 +50,7 @@ import mobile.me.ohprint.com.ohprintme.util.PushManager
 import mobile.me.ohprint.com.ohprintme.util.StringUtil
 
 @AndroidEntryPoint
-class MainActivity : Hilt_MainActivity(), OhprintMeWebViewClient.LoadingListener, MainContract.View {
+class MainActivity : BaseActivity(), OhprintMeWebViewClient.LoadingListener, MainContract.View {
 
     private var _binding: ActivityMainBinding? = null
     private val binding get() = _binding!!
@@ -119,21 +120,21 @@ class MainActivity : Hilt_MainActivity(), OhprintMeWebViewClient.LoadingListener
         val animation = binding.progressbar.background
         (animation as AnimationDrawable).start()
 
-        PushManager.setMainActivityListener(object : PushManager.MainActivityListener {
+        PushManager.mainActivityListener = (object : PushManager.MainActivityListener {
             override fun pushData() {
                 if (isOpenPanel) {
                     closeOpenPanel()
                     isOpenPanel = false
                 }
 
-                if (!TextUtils.isEmpty(PushManager.getUrl())) {
+                if (!TextUtils.isEmpty(PushManager.url)) {
                     binding.webView.loadUrl(getFirstPageURL())
-                    PushManager.setUrl(null)
+                    PushManager.url = null
                 } else {
-                    if (!TextUtils.isEmpty(PushManager.getTarget())
-                        && PushManager.getTarget().equals("P0002")
+                    if (!TextUtils.isEmpty(PushManager.target)
+                        && PushManager.target.equals("P0002")
                     ) {
-                        PushManager.setTarget(null)
+                        PushManager.target = null
                         goToSettingActivity()
                     }
                 }
@@ -151,7 +152,7 @@ class MainActivity : Hilt_MainActivity(), OhprintMeWebViewClient.LoadingListener
                 settings.useWideViewPort = true
                 settings.setSupportMultipleWindows(true)
                 // Remote debugging only outside the production host
-                if (appConfigService.getBaseURL() != "https://m.shop.example") {
+                if (appConfigService.baseURL != "https://m.shop.example") {
                     WebView.setWebContentsDebuggingEnabled(true)
                 }
                 settings.domStorageEnabled = true
@@ -162,7 +163,8 @@ class MainActivity : Hilt_MainActivity(), OhprintMeWebViewClient.LoadingListener
                 if (Build.VERSION.SDK_INT > 26) {
                     webView.setRendererPriorityPolicy(WebView.RENDERER_PRIORITY_IMPORTANT, true)
                 } else {
-                    webView.settings.renderPriority = WebSettings.RenderPriority.HIGH
+                    // setRenderPriority is gone from the current SDK; only old devices reach this branch.
+                    WebSettings::class.java.getMethod("setRenderPriority", WebSettings.RenderPriority::class.java).invoke(webView.settings, WebSettings.RenderPriority.HIGH)
                 }
                 setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
@@ -211,14 +213,14 @@ class MainActivity : Hilt_MainActivity(), OhprintMeWebViewClient.LoadingListener
     }
 
     override fun loadingFinish() {
-        if (!TextUtils.isEmpty(PushManager.getUrl())) {
+        if (!TextUtils.isEmpty(PushManager.url)) {
             binding.webView.loadUrl(getFirstPageURL())
-            PushManager.setUrl(null)
+            PushManager.url = null
         } else {
-            if (!TextUtils.isEmpty(PushManager.getTarget())
-                && PushManager.getTarget().equals("P0002")
+            if (!TextUtils.isEmpty(PushManager.target)
+                && PushManager.target.equals("P0002")
             ) {
-                PushManager.setTarget(null)
+                PushManager.target = null
                 goToSettingActivity()
             }
         }
@@ -234,7 +236,7 @@ class MainActivity : Hilt_MainActivity(), OhprintMeWebViewClient.LoadingListener
 
 
     override fun onBackPressed() {
-        val baseUrl = appConfigService.getBaseURL()
+        val baseUrl = appConfigService.baseURL
         val originalUrl = binding.webView.originalUrl ?: ""
 
         if (isOpenPanel) {
@@ -258,8 +260,8 @@ class MainActivity : Hilt_MainActivity(), OhprintMeWebViewClient.LoadingListener
                 val intervalTime = tempTime - backPressedTime
                 if (intervalTime in 0..FINISH_INTERVAL_TIME) {
                     super.onBackPressed()
-                    PushManager.setSettingActivityListener(null)
-                    PushManager.setMainActivityListener(null)
+                    PushManager.settingActivityListener = null
+                    PushManager.mainActivityListener = null
                 } else {
                     backPressedTime = tempTime
                     Toast.makeText(
@@ -280,9 +282,9 @@ class MainActivity : Hilt_MainActivity(), OhprintMeWebViewClient.LoadingListener
         var token = this.userService.loginToken
         val appInfo = deviceUtil.deviceId
         val osVersion = deviceUtil.deviceAppVersion
-        val baseURL = this.appConfigService.getBaseURL()
+        val baseURL = this.appConfigService.baseURL
         var redirectUrl: String? = ""
-        var redirectUrlTmp = PushManager.getUrl()
+        var redirectUrlTmp = PushManager.url
 
         if (!TextUtils.isEmpty(redirectUrlTmp) && redirectUrlTmp != "/")
             redirectUrl = redirectUrlTmp
@@ -335,7 +337,7 @@ class MainActivity : Hilt_MainActivity(), OhprintMeWebViewClient.LoadingListener
 
     override fun onResume() {
         super.onResume()
-        PushManager.setAppRunning(true)
+        PushManager.isAppRunning = true
         presenter.showPushAgreeDlg()
     }
 
@@ -344,8 +346,8 @@ class MainActivity : Hilt_MainActivity(), OhprintMeWebViewClient.LoadingListener
         _binding = null
         pushDialog?.dismiss()
         presenter.detachedView()
-        PushManager.setAppRunning(false)
-        PushManager.setMainActivityListener(null)
+        PushManager.isAppRunning = false
+        PushManager.mainActivityListener = null
     }
 
 

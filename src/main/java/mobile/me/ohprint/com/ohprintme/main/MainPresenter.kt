@@ -112,9 +112,9 @@ class MainPresenter @Inject internal constructor(
 
         // On first run the value is seeded from the device locale. Without this, an unset value
         // would count as a change below and force a restart.
-        if (preferenceStorage.getAppliedLanguage().isNullOrEmpty()) {
+        if (preferenceStorage.appliedLanguage.isNullOrEmpty()) {
             val localWrapper = LocaleWrapper()
-            preferenceStorage.setAppliedLanguage(
+            preferenceStorage.appliedLanguage = (
                 localWrapper.supportedLanguage(Locale.getDefault().language)
             )
         }
@@ -122,13 +122,13 @@ class MainPresenter @Inject internal constructor(
         val appJsonObj = JsonParser().parse(json) as JsonObject
         val reqLang = appJsonObj.get("lang").asString
 
-        view.debugToast("onJsSetLanguage(${reqLang})\n\nlocal lang:${preferenceStorage.getAppliedLanguage()}")
+        view.debugToast("onJsSetLanguage(${reqLang})\n\nlocal lang:${preferenceStorage.appliedLanguage}")
 
         // Both sides go through supportedLanguage, so a request that maps to the current language
         // causes no restart.
         val reqNewLang = LocaleWrapper().supportedLanguage(reqLang)
-        if (preferenceStorage.getAppliedLanguage() != reqNewLang) {
-            preferenceStorage.setAppliedLanguage(reqNewLang)
+        if (preferenceStorage.appliedLanguage != reqNewLang) {
+            preferenceStorage.appliedLanguage = reqNewLang
             // This is set before restartApp so that language calls arriving during the restart are
             // ignored. Nothing in this class resets it.
             isRestarting.set(true)
@@ -142,7 +142,7 @@ class MainPresenter @Inject internal constructor(
         }
 
         val userNo = appJsonObj.get("userNo")?.asString // null 일수있음.
-        preferenceStorage.setUserNo(userNo)
+        preferenceStorage.userNo = userNo
 
         pushService.onUpdateLanguage()
     }

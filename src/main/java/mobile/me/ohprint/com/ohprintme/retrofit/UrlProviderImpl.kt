@@ -7,8 +7,9 @@ class UrlProviderImpl @Inject constructor(
     private val appConfigManager: AppConfigManager,
 ) : UrlProvider {
     /**
-     * A host with no path is accepted as a base URL because it parses to path "/".
+     * Both come from the server the user picked. A host with no path is accepted as a base URL
+     * because it parses to path "/".
      */
-    override val baseUrl = "https://m.printshop.example"
-    override val backendUpdateBaseUrl: String = "https://cdn.printshop.example"
+    override val baseUrl = appConfigManager.baseURL
+    override val backendUpdateBaseUrl: String = appConfigManager.baseURL
 }

@@ -11,9 +11,9 @@ class AppConfigManager @Inject constructor(
 ) {
 
     var remoteAppVersion: String?
-        get() = preferenceStorage.getRemoteAppVersion()
+        get() = preferenceStorage.remoteAppVersion
         set(appVersion) {
-            preferenceStorage.setRemoteAppVersion(appVersion)
+            preferenceStorage.remoteAppVersion = appVersion
         }
 
     /**
@@ -68,7 +68,7 @@ class AppConfigManager @Inject constructor(
     }
 
     fun initDefaultAppSettings(isReleaseVersion: Boolean) {
-        preferenceStorage.setReleaseProduct(isReleaseVersion)
+        preferenceStorage.isReleaseProduct = isReleaseVersion
 
         // Only a release build overwrites the stored URL. Other builds keep whatever server was
         // chosen before.
@@ -77,15 +77,15 @@ class AppConfigManager @Inject constructor(
         }
     }
 
-    fun isReleaseProduct() = preferenceStorage.isReleaseProduct()
+    fun isReleaseProduct() = preferenceStorage.isReleaseProduct
 
     /**
      * Falls back to the release server when nothing is stored yet.
      */
     var baseURL: String
-        get() = preferenceStorage.getSnapsApiBaseURL() ?: RELEASE_INIT_URL
+        get() = preferenceStorage.snapsApiBaseURL ?: RELEASE_INIT_URL
         set(targetURL) {
-            preferenceStorage.setSnapsApiBaseURL(targetURL)
+            preferenceStorage.snapsApiBaseURL = targetURL
         }
 
     fun setUserSelectedBaseURL(urlIndex: Int) {
@@ -111,36 +111,36 @@ class AppConfigManager @Inject constructor(
      * [Locale]은 [Context.createConfigurationContext]와 [Configuration.setLocale] 처리 이후 갱신되지 않음으로,
      * 언어 참조 시 커스텀하게 저장해 두는 언어값을 사용해야 함.
      */
-    fun getCurrentLanguage(): String {
-        val preferencesLang = preferenceStorage.getAppliedLanguage()
+    val currentLanguage: String get() {
+        val preferencesLang = preferenceStorage.appliedLanguage
         // The device locale is read only on the first call. After that the stored value wins, even
         // if the system locale changes.
         if (preferencesLang.isNullOrEmpty()) {
             val newLang = LocaleWrapper().supportedLanguage(Locale.getDefault().language)
-            preferenceStorage.setAppliedLanguage(newLang)
+            preferenceStorage.appliedLanguage = newLang
         }
 
         // Not null here because a missing value was stored just above.
-        return preferenceStorage.getAppliedLanguage()!!
+        return preferenceStorage.appliedLanguage!!
     }
 
     fun isAgreeReceivePush(): Boolean {
-        val pushSupport = preferenceStorage.isAgreePush()
+        val pushSupport = preferenceStorage.isAgreePush
         // Null or anything other than "Y" (case-insensitive) means not agreed.
         return pushSupport?.equals("Y", true) ?: false
     }
 
     fun setAgreePush(isAgree: Boolean) {
-        preferenceStorage.setAgreePush(
+        preferenceStorage.isAgreePush = (
             if (isAgree) "Y" else "N"
         )
     }
 
     fun setSeenPushDialog(isSeen: Boolean) {
-        preferenceStorage.setHasSeenPushDialog(isSeen)
+        preferenceStorage.hasSeenPushDialog = isSeen
     }
 
-    fun hasSeenPushDialog() = preferenceStorage.getHasSeenPushDialog()
+    fun hasSeenPushDialog() = preferenceStorage.hasSeenPushDialog
 
     private companion object {
         const val RELEASE_INIT_URL = "https://m.ohprint.me"

@@ -27,19 +27,19 @@ class DeviceUtil @Inject constructor(
     // 한 번 생성한 Device ID를 캐시
     private var sCacheDeviceId = ""
 
-    fun getDeviceAppVersion(): String = packageInfo.versionName
+    val deviceAppVersion: String get() = packageInfo.versionName
 
-    fun setFCMToken(fcmToken: String) = preferenceStorage.setFcmToken(fcmToken)
+    fun setFCMToken(fcmToken: String) { preferenceStorage.fcmToken = fcmToken }
 
     fun getOSVersion(): String = Build.VERSION.RELEASE
 
-    fun getFCMToken() = preferenceStorage.getFcmToken()
+    fun getFCMToken() = preferenceStorage.fcmToken
 
     /**
      * Computed once per instance and cached. Order: Android ID, then, only for the known shared
      * value, the serial on API 26 or lower, else a stored random id.
      */
-    fun getDeviceId(): String {
+    val deviceId: String get() {
         if (sCacheDeviceId.isBlank()) {
             val id = getAndroidID()
             sCacheDeviceId = if (BUGGY_ANDROID_ID == id) {
@@ -77,12 +77,12 @@ class DeviceUtil @Inject constructor(
      * Generates and persists a random id on first use, and reuses the stored one on later calls.
      */
     private fun createRandomUUID(): String {
-        val deviceId = preferenceStorage.getDeviceId()
+        val deviceId = preferenceStorage.deviceId
         val newDevice: String
 
         if (TextUtils.isEmpty(deviceId)) {
             newDevice = UUID.randomUUID().toString() + DEVICE_ID_SUFFIX
-            preferenceStorage.setDeviceId(newDevice)
+            preferenceStorage.deviceId = newDevice
             Dlog.e("New Device ID : $newDevice")
         } else {
             newDevice = deviceId + DEVICE_ID_SUFFIX
@@ -91,7 +91,7 @@ class DeviceUtil @Inject constructor(
         return newDevice
     }
 
-    fun getGoToPlayStoreIntent() = Intent(Intent.ACTION_VIEW, Uri.parse(DeviceUtil.PLAY_STORE_UPDATE_URL))
+    val goToPlayStoreIntent get() = Intent(Intent.ACTION_VIEW, Uri.parse(DeviceUtil.PLAY_STORE_UPDATE_URL))
 
     private companion object {
         // Android 2.2, 2.3 (API LEVEL 8, 9)에서 기기마다 같은 값으로 반환되는 Android ID

@@ -62,10 +62,10 @@ class OhprintMeWebChromeClient(private val webView:WebView?, val activity: AppCo
         val act = activity as MainActivity
         // The page is told about the failed login and the cancelled payment only while the flag is
         // set. Clearing the flag keeps this from running twice.
-        if (act.isOpenNaverLogin()) {
+        if (act.isOpenNaverLogin) {
             webView?.loadUrl("javascript:completeNaverLogin('네이버 로그인 실패')")
             webView?.loadUrl("javascript:changePaymentStatus('userCancel')")
-            act.setOpenNaverLogin(false)
+            act.isOpenNaverLogin = false
         }
     }
 

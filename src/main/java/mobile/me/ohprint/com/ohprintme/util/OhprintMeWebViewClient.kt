@@ -82,7 +82,7 @@ class OhprintMeWebViewClient(
 
         // 네이버 로그인 페이지가 열렸음을 표시한다.
         if (url.contains("naver.com/nidlogin")) {
-            (activity as MainActivity).openNaverLogin = true
+            (activity as MainActivity).isOpenNaverLogin = true
         }
 
 

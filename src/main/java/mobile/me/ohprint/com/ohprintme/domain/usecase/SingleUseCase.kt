@@ -5,6 +5,6 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Params is contravariant, so a use case accepting a supertype serves narrower callers.
  */
-interface SingleUseCase<Type, in Params> {
+interface SingleUseCase<Type : Any, in Params> {
     operator fun invoke(params: Params): Single<Type>
 }
