@@ -1,0 +1,18 @@
+package mobile.me.ohprint.com.ohprintme
+
+import android.content.Context
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/** Records the events the app hands to the AppsFlyer SDK (its implementation class). */
+@Implements(className = "com.appsflyer.internal.AFa1eSDK", isInAndroidSdk = false)
+class ShadowAppsFlyer {
+    @Implementation
+    fun logEvent(context: Context, name: String, values: Map<String, Any>?) {
+        events += name to values
+    }
+
+    companion object {
+        val events = mutableListOf<Pair<String, Map<String, Any>?>>()
+    }
+}
