@@ -12,7 +12,13 @@ class ShadowAppsFlyer {
         events += name to values
     }
 
+    @Implementation
+    fun updateServerUninstallToken(context: Context, token: String) {
+        uninstallToken = token
+    }
+
     companion object {
         val events = mutableListOf<Pair<String, Map<String, Any>?>>()
+        var uninstallToken: String? = null
     }
 }
