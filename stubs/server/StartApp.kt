@@ -57,7 +57,7 @@ class StartApp {
     private fun say(line: String) = println("[app] $line")
 
     private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
+        is TextView -> listOf(view.text.toString().replace("\n", " / "))
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
