@@ -20,7 +20,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebViewClient.ERROR_CONNECT
 import android.webkit.WebView
 import android.widget.TextView
-import com.google.firebase.analytics.FirebaseAnalytics
 import java.io.File
 import java.net.URLEncoder
 import java.util.UUID
@@ -49,7 +48,10 @@ import org.robolectric.shadows.ShadowMediaScannerConnection
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowAppsFlyer::class, ShadowFileChooserParams::class], instrumentedPackages = ["com.appsflyer"])
+@Config(
+    shadows = [ShadowAppsFlyer::class, ShadowFirebaseAnalytics::class, ShadowFileChooserParams::class],
+    instrumentedPackages = ["com.appsflyer", "com.google.firebase.analytics"]
+)
 class MainTest {
     private val shop = ShopServer()
     private val app = appOn(shop)
@@ -142,14 +144,13 @@ class MainTest {
             ShadowAppsFlyer.events
         )
 
-        val analytics = FirebaseAnalytics.getInstance(app)
         main.bridge().setUserProperty("""{"uid":"u1","grade":"gold"}""")
         main.bridge().logEvent("view_item", """{"item_name":"card","price":1.5}""")
         idle()
-        assertEquals("u1", analytics.userId)
-        assertEquals("gold", analytics.userProperties["grade"])
-        val event = analytics.events.last()
-        val params = event.second
+        assertEquals("u1", ShadowFirebaseAnalytics.userId)
+        assertEquals("gold", ShadowFirebaseAnalytics.userProperties["grade"])
+        val event = ShadowFirebaseAnalytics.events.last()
+        val params = event.second!!
         assertEquals("view_item", event.first)
         assertEquals("card", params.getString("item_name"))
         assertEquals(1.5, params.getDouble("price"), 0.0)
