@@ -1,5 +1,6 @@
 package mobile.me.ohprint.com.ohprintme
 
+import android.content.Context
 import android.content.Intent
 import android.widget.TextView
 import mobile.me.ohprint.com.ohprintme.main.MainActivity
@@ -10,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -23,6 +25,10 @@ class IntroTest {
 
     @Test
     fun startRegistersThePushDeviceWithOpm() {
+        // the application applied the build's defaults: this build is the release product
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ohprintme", Context.MODE_PRIVATE)
+        assertTrue(prefs.getBoolean("app_release", false))
+        assertEquals("https://m.ohprint.me", prefs.getString("init_url", null))
         appOn(shop)
         launchIntro()
         val request = shop.take("/v1/push")
