@@ -73,6 +73,10 @@ class MainTest {
         var main = launch()
         assertEquals(firstPage, lastUrl(main))
 
+        // no token: nothing to log in with
+        main.bridge().setUserToken("""{"userNo":"7"}""")
+        idle()
+        assertNull(prefs.getString("login_token", null))
         main.bridge().setUserToken("""{"token":"T1","userNo":"7"}""")
         idle()
         assertEquals("T1", prefs.getString("login_token", null))
@@ -145,6 +149,8 @@ class MainTest {
         )
 
         main.bridge().setUserProperty("""{"uid":"u1","grade":"gold"}""")
+        // malformed parameters are dropped, not thrown at the page's call
+        main.bridge().logEvent("broken", """{"items":[1,2]}""")
         main.bridge().logEvent("view_item", """{"item_name":"card","price":1.5}""")
         idle()
         assertEquals("u1", ShadowFirebaseAnalytics.userId)
@@ -166,12 +172,16 @@ class MainTest {
         val request = shadowOf(main).lastRequestedPermission
         assertEquals(1003, request.requestCode)
         assertArrayEquals(arrayOf(Manifest.permission.READ_MEDIA_IMAGES), request.requestedPermissions)
+        // the request cancelled: no results, 'false'
+        main.onRequestPermissionsResult(1003, arrayOf(), intArrayOf())
+        idle()
+        assertEquals("javascript:checkPermissionResult('false')", lastUrl(main))
         main.onRequestPermissionsResult(1003, request.requestedPermissions, intArrayOf(-1))
         idle()
         assertEquals("javascript:checkPermissionResult('false')", lastUrl(main))
 
         // declined before: 'false' and the guide, whose OK opens the app's settings
-        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true)
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES, true)
         main.bridge().checkPermission(check)
         idle()
         assertEquals("javascript:checkPermissionResult('false')", lastUrl(main))
@@ -180,8 +190,8 @@ class MainTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:${app.packageName}", settings.dataString)
 
-        // granted
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // granted (Android 13+ asks for the photos permission)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         main.bridge().checkPermission(check)
         idle()
         assertEquals("javascript:checkPermissionResult('true')", lastUrl(main))
@@ -213,6 +223,11 @@ class MainTest {
         val update = shop.take("/v1/push/receive")
         assertEquals("KOR", update.getHeader("X-OHPRINT-LANGUAGE"))
         assertNull(shadowOf(main).nextStartedActivity)
+        // the page may send userNo as null
+        main.bridge().setLangs("""{"lang":"ko","userNo":null}""")
+        idle()
+        assertNull(prefs.getString("user identity", null))
+        shop.take("/v1/push/receive")
 
         main.bridge().setLangs("""{"lang":"ja"}""")
         idle()
@@ -253,7 +268,7 @@ class MainTest {
         val chrome = shadowOf(main.web()).webChromeClient
         val transport = main.web().WebViewTransport()
         val message = Message.obtain(Handler(Looper.getMainLooper())).apply { obj = transport }
-        assertTrue(chrome.onCreateWindow(main.web(), true, true, message))
+        assertTrue(chrome.onCreateWindow(main.web(), false, true, message))
         val popup = transport.webView
         assertEquals(1, main.web().childCount)
 

@@ -103,6 +103,8 @@ class PushTest {
         assertTrue(openPush("/event/1", "P0001").isFinishing)
         assertEquals("${shop.url}/event/1/?channel=ANDROID&device=$device&version=1.9.4", shadowOf(web).lastLoadedUrl)
         assertNull(PushManager.url)
+        openPush("/event/3?tab=2", "P0001")
+        assertEquals("${shop.url}/event/3?tab=2&channel=ANDROID&device=$device&version=1.9.4", shadowOf(web).lastLoadedUrl)
 
         // a Settings screen is closed first, then Main opens Settings for P0002
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()

@@ -89,9 +89,13 @@ class FirebaseAnalyticsEventTracker @Inject constructor(private val analytics: F
 
 
     private fun sendEvent(name: String, jsonParams: String) {
-        // A malformed jsonParams makes bundleFromJson throw JSONException, which is not caught
-        // here and reaches the caller of log.
-        analytics.logEvent(name, bundleFromJson(jsonParams))
+        // A malformed jsonParams makes bundleFromJson throw JSONException; the event is dropped
+        // and the error only logged, as in setUserProperty.
+        try {
+            analytics.logEvent(name, bundleFromJson(jsonParams))
+        } catch (e: Exception) {
+            Dlog.e(e)
+        }
     }
 
 
@@ -375,17 +379,16 @@ class FirebaseAnalyticsEventTracker @Inject constructor(private val analytics: F
                         // 구글이 정해 놓은 타입과 맞지 않으면 실패를 리턴 합니다.
 
                         if (itemLongParamSet.contains(key)) {
-                            if (!(value is Int || value is Long ||
-                                        value is Float || value is Double)
-                            ) {
+                            if (!(value is Int || value is Long))
+                            {
 
                                 writeErrorLog("$name [item] type error:$key")
                                 return false
                             }
                         } else if (itemDoubleParamSet.contains(key)) {
-                            if (!(value is Int || value is Long))
-
-                            {
+                            if (!(value is Int || value is Long ||
+                                        value is Float || value is Double)
+                            ) {
                                 writeErrorLog("$name [item] type error:$key")
                                 return false
                             }
@@ -451,7 +454,8 @@ class FirebaseAnalyticsEventTracker @Inject constructor(private val analytics: F
             // A null input is written as 0.
             var value: Double = src ?: 0.toDouble()
 
-            val ceil = kotlin.math.ceil(value)
+            // Rounded away from zero, so a negative fraction is kept too.
+            val ceil = if (value < 0) kotlin.math.floor(value) else kotlin.math.ceil(value)
 
 
             val i = value.toInt()

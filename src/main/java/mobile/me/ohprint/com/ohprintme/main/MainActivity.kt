@@ -291,7 +291,7 @@ class MainActivity : BaseActivity(), OhprintMeWebViewClient.LoadingListener, Mai
 
         Dlog.d("getFirstPageURL() redirectUrl:" + redirectUrl)
         var redirectUrlDist =
-            (if (redirectUrl?.startsWith("http:") != true && redirectUrl?.startsWith("https:") != true) baseURL + redirectUrl else redirectUrl) + "/?channel=ANDROID&device=" + appInfo + "&version=" + osVersion
+            (if (redirectUrl?.startsWith("http:") != true && redirectUrl?.startsWith("https:") != true) baseURL + redirectUrl else redirectUrl) + (if (redirectUrl?.contains("?") == true) "&" else "/?") + "channel=ANDROID&device=" + appInfo + "&version=" + osVersion
 
         return if (TextUtils.isEmpty(token)) redirectUrlDist else baseURL + "/callback/login?channel=ANDROID&token=" + token + "&device=" + appInfo + "&version=" + osVersion + "&redirectUrl=" + StringUtil.getURLEncode(
             redirectUrlDist,
@@ -360,7 +360,7 @@ class MainActivity : BaseActivity(), OhprintMeWebViewClient.LoadingListener, Mai
     override fun isPermissionGranted(permission: SnapsDevicePermission): Boolean {
         return when (permission) {
             SnapsDevicePermission.PhotoWrite ->
-                checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                checkSelfPermission(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
         }
     }
 

@@ -2,6 +2,7 @@ package mobile.me.ohprint.com.ohprintme.main
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.os.Build
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -70,7 +71,7 @@ class MainPresenter @Inject internal constructor(
                 // onRequestPermissionsResult with code 1003.
                 if (view.isPermissionGranted(SnapsDevicePermission.PhotoWrite)) {
                     resultCheckPermission(true)
-                } else if (view.isUserDeclinedPermissionDialog(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                } else if (view.isUserDeclinedPermissionDialog(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     // 이미 거부한 경우 권한 요청 대신 안내 다이얼로그를 띄운다.
                     resultCheckPermission(false)
                     view.showPermissionRequirementDialog()
@@ -141,7 +142,7 @@ class MainPresenter @Inject internal constructor(
             return
         }
 
-        val userNo = appJsonObj.get("userNo")?.asString // null 일수있음.
+        val userNo = appJsonObj.get("userNo")?.takeUnless { it.isJsonNull }?.asString // null 일수있음.
         preferenceStorage.userNo = userNo
 
         pushService.onUpdateLanguage()
@@ -156,10 +157,10 @@ class MainPresenter @Inject internal constructor(
             view.debugToast("Login Token or userNo missing. $rawJson")
         }
 
-        val token = tokenJsonObj.get("token").asString
+        val token = tokenJsonObj.get("token")?.takeUnless { it.isJsonNull }?.asString ?: return
         userService.login(token)
 
-        tokenJsonObj.get("userNo")?.let { userNo ->
+        tokenJsonObj.get("userNo")?.takeUnless { it.isJsonNull }?.let { userNo ->
             userService.setUserNo(userNo.asString)
         }
 
@@ -248,7 +249,9 @@ class MainPresenter @Inject internal constructor(
                 // Only one permission is requested with this code, so only the first result is
                 // read.
                 if (grantResults.isEmpty()) {
-                    throw RuntimeException("Empty permission result")
+                    // A cancelled request returns no results: the page gets false.
+                    resultCheckPermission(false)
+                    return
                 }
                 val isGranted =
                     grantResults[0] == PackageManager.PERMISSION_GRANTED

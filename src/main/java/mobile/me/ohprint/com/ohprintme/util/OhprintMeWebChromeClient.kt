@@ -102,7 +102,7 @@ class OhprintMeWebChromeClient(private val webView:WebView?, val activity: AppCo
 
         childView.webViewClient = OhprintMePopupWebViewClient(activity, webView)
 
-        if (isDialog) view.addView(rl)
+        view.addView(rl)
 
         (resultMsg!!.obj as WebView.WebViewTransport).webView = childView
         // Sending the message hands the child WebView set in the transport back to WebView, which

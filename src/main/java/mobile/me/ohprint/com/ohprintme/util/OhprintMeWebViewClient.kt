@@ -120,7 +120,7 @@ class OhprintMeWebViewClient(
         try {
             intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
             flag = true
-        } catch (ignore: Exception) { }
+        } catch (ignore: Exception) { return false }
 
         val uri = Uri.parse(intent.dataString)
         val myIntent = Intent(Intent.ACTION_VIEW, uri)
