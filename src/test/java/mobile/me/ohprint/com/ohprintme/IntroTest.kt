@@ -7,6 +7,8 @@ import mobile.me.ohprint.com.ohprintme.main.MainActivity
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +70,24 @@ class IntroTest {
         val store = shadowOf(outdated).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=mobile.me.ohprint.com.ohprintme", store.dataString)
+    }
+
+    @Test
+    fun forcedUpdateComparesTheMajorThenTheMinorVersion() {
+        val config = appOn(shop).appConfigService
+        assertTrue(config.isNeedForceAppUpdate("4.0", "3.12"))
+        assertFalse(config.isNeedForceAppUpdate("3.9", "3.12"))
+    }
+
+    @Test
+    fun leavingTheIntroBeforeTheConfigArrivesDropsIt() {
+        appOn(shop)
+        val intro = launchIntro()
+        shop.take("/app-config")
+        intro.pause().stop().destroy()
+        Thread.sleep(500)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(shadowOf(intro.get()).peekNextStartedActivity())
     }
 
     @Test

@@ -46,6 +46,9 @@ class SettingTest {
         assertEquals("현재 버전 1.9.4", setting.text(R.id.text_view_version))
         assertEquals(setting.getString(R.string.newest_version_description), setting.text(R.id.text_view_version_des))
         assertEquals(View.GONE, setting.findViewById<View>(R.id.btn_update).visibility)
+        // compared part by part: 1.8.10 is older than 1.9.4
+        prefs.edit().putString("app_version", "1.8.10").commit()
+        assertEquals(setting.getString(R.string.newest_version_description), launch().text(R.id.text_view_version_des))
 
         prefs.edit().putString("app_version", "1.9.5").commit()
         setting = launch()

@@ -120,5 +120,6 @@ class IntroPresenter @Inject constructor(
     }
 
     override fun detachView() {
+        compositeDisposable.clear()
     }
 }

@@ -35,29 +35,37 @@ class AppConfigManager @Inject constructor(
                 if (arrCurrent.size < 2) {
                     true
                 } else {
-                    // 부 버전은 정수로 변환한 뒤 주 버전 뒤에 붙여 비교
-                    val numRemote = (arrRemote[0] + arrRemote[1].toInt()).toInt()
-                    val numCurrent = (arrCurrent[0] + arrCurrent[1].toInt()).toInt()
-                    // Example: "3.12" gives 312 and "3.9" gives 39, so 3.12 counts as newer. Parts
+                    // 주 버전을 먼저, 같으면 부 버전을 정수로 비교
+                    val numRemote = listOf(arrRemote[0].toInt(), arrRemote[1].toInt())
+                    val numCurrent = listOf(arrCurrent[0].toInt(), arrCurrent[1].toInt())
+                    // Example: "4.0" is newer than "3.12", and "3.12" newer than "3.9". Parts
                     // after the minor are ignored.
-                    numRemote > numCurrent
+                    isNewer(numRemote, numCurrent)
                 }
             }
         }
     }
 
     /**
-     * Drops every dot, and "_D" from the device version, then compares as integers. Example:
-     * "1.2.3_D" gives 123. A null remote version reports an update as available.
+     * Drops "_D" from the device version, then compares the dotted parts as integers, one by one.
+     * Example: "2.0.0" is newer than "1.10.0". A null remote version reports an update as available.
      */
     fun isAvailableAppUpdate(remoteAppVersion: String?, deviceAppVersion: String): Boolean {
         if (null == remoteAppVersion) {
             return true
         } else {
-            val numRemote = remoteAppVersion.replace(".", "").toInt()
-            val numCurrent = deviceAppVersion.replace(".", "").replace("_D", "").toInt()
-            return numRemote > numCurrent
+            val numRemote = remoteAppVersion.split(".").map { it.toInt() }
+            val numCurrent = deviceAppVersion.replace("_D", "").split(".").map { it.toInt() }
+            return isNewer(numRemote, numCurrent)
         }
+    }
+
+    /** The first part that differs decides; a missing part counts as 0. */
+    private fun isNewer(remote: List<Int>, current: List<Int>): Boolean {
+        val diff = (0 until maxOf(remote.size, current.size))
+            .map { remote.getOrElse(it) { 0 } - current.getOrElse(it) { 0 } }
+            .firstOrNull { it != 0 } ?: 0
+        return diff > 0
     }
 
     /**

@@ -85,7 +85,7 @@ class DeviceUtil @Inject constructor(
             preferenceStorage.deviceId = newDevice
             Dlog.e("New Device ID : $newDevice")
         } else {
-            newDevice = deviceId + DEVICE_ID_SUFFIX
+            newDevice = deviceId!!
             Dlog.e("Old Device ID : $newDevice")
         }
         return newDevice
