@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
 
 class LogcatCollector {
     fun clearLog() {
@@ -23,21 +24,24 @@ class LogcatCollector {
         // Restricts output to this app's process.
         cmd.add("--pid=$pid")
 
-        // logcat starts when collect() is called, before the flow is collected.
-        val process = ProcessBuilder()
-            .command(cmd)
-            .redirectErrorStream(true)
-            .start()
+        // logcat starts when the flow is collected, not when collect() is called.
+        val process = lazy {
+            ProcessBuilder()
+                .command(cmd)
+                .redirectErrorStream(true)
+                .start()
+        }
 
         return internalCollect(process)
     }
 
     // In "long" format entries are separated by blank lines; each entry is emitted as one string.
-    private fun internalCollect(process: Process): Flow<String> {
+    // When the collector ends or is cancelled, logcat is stopped; that also ends the blocking read.
+    private fun internalCollect(process: Lazy<Process>): Flow<String> {
         return flow {
             val buffer = StringBuilder()
             val separator = System.lineSeparator()
-            process.inputStream.bufferedReader()
+            process.value.inputStream.bufferedReader()
                 .useLines { lines ->
                     lines.forEach {
                         // An entry is emitted only once a blank line follows it.
@@ -50,5 +54,6 @@ class LogcatCollector {
                     }
                 }
         }.flowOn(Dispatchers.IO)
+            .onCompletion { process.value.destroy() }
     }
 }
