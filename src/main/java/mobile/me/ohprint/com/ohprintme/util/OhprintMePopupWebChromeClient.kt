@@ -20,8 +20,8 @@ class OhprintMePopupWebChromeClient(
         closePopupWebView()
     }
 
-    override fun onReceivedTitle(view: WebView?, url: String?) {
-        super.onReceivedTitle(view, url)
+    override fun onReceivedTitle(view: WebView?, title: String?) {
+        super.onReceivedTitle(view, title)
         val url = view?.url
 
         activity?.runOnUiThread {

@@ -1,5 +1,6 @@
 package mobile.me.ohprint.com.ohprintme.util
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Handler
@@ -33,9 +34,9 @@ class OhprintMeWebChromeClient(private val webView:WebView?, val activity: AppCo
 
     override fun onReceivedTitle(
         view: WebView?,
-        url: String?,
+        title: String?,
     ) {
-        super.onReceivedTitle(view, url)
+        super.onReceivedTitle(view, title)
         // Posting defers the lookup to the main thread, where the title view is found in the first
         // child of the WebView's parent.
         Handler(Looper.getMainLooper()).post {
@@ -44,9 +45,8 @@ class OhprintMeWebChromeClient(private val webView:WebView?, val activity: AppCo
             val childAt = group.getChildAt(0)
             titleView = childAt?.findViewById<TextView>(R.id.title)
             if (titleView != null) {
-                // The second argument carries the page title, not a URL; a title containing "pay"
-                // selects the payment label.
-                if (url!!.contains("pay")) {
+                // A title containing "pay" selects the payment label.
+                if (title!!.contains("pay")) {
                     titleView?.text = activity!!.getString(R.string.payment)
                 } else {
                     titleView?.text = activity!!.getString(R.string.login)
@@ -73,14 +73,14 @@ class OhprintMeWebChromeClient(private val webView:WebView?, val activity: AppCo
     override fun onCreateWindow(view: WebView?, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message?): Boolean {
 
         view!!.removeAllViews()
-        val inflater = (activity?.getSystemService("layout_inflater") as LayoutInflater)
+        val inflater = (activity?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
         val layout = inflater.inflate(R.layout.sns_webivew_layout, null)
         val rl = (layout as RelativeLayout)
 
-        val layout1 = rl.findViewById<LinearLayout>(R.id.btn_close)
+        val closeButton = rl.findViewById<LinearLayout>(R.id.btn_close)
         val childView: WebView = rl.findViewById(R.id.webView)
 
-        layout1.setOnClickListener { childView.evaluateJavascript("window.close()", null)
+        closeButton.setOnClickListener { childView.evaluateJavascript("window.close()", null)
         }
 
         titleView = rl.findViewById<TextView>(R.id.title)
@@ -154,11 +154,11 @@ class OhprintMeWebChromeClient(private val webView:WebView?, val activity: AppCo
         intent.type = "*/*"
 
         activity?.startActivityForResult(
-            Intent.createChooser(intent, "File Chooser"), 2
+            Intent.createChooser(intent, "File Chooser"), FILECHOOSER_REQ_CODE
         )
 
         // Returning true means this client now owns filePathCallback; the picked file comes back
-        // to the activity under request code 2.
+        // to the activity under FILECHOOSER_REQ_CODE.
         return true
 
     }

@@ -49,11 +49,9 @@ class OhprintMeWebViewClient(
         .sslSocketFactory(TLSSocketFactory(), TLSSocketFactory().trustManager)
         .build()
 
-    @Override
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest): Boolean {
         return handleURL(view, request.url)
     }
-    @Override
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
         return handleURL(view, Uri.parse(url))
     }
@@ -89,19 +87,16 @@ class OhprintMeWebViewClient(
         return true
     }
 
-    @Override
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
         loadingListener?.loadingStart()
     }
 
-    @Override
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
         loadingListener?.loadingFinish()
     }
 
-    @Override
     @RequiresApi(23)
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
@@ -114,12 +109,8 @@ class OhprintMeWebViewClient(
     }
 
     private fun handleJavaScripUrl(view: WebView?, url: String): Boolean {
-        var intent = Intent()
-        var isJavaScriptScheme = false
-        var flag = false
-        try {
-            intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
-            flag = true
+        val intent = try {
+            Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
         } catch (ignore: Exception) { return false }
 
         val uri = Uri.parse(intent.dataString)
@@ -127,13 +118,12 @@ class OhprintMeWebViewClient(
 
         try {
             activity?.startActivity(myIntent)
-            isJavaScriptScheme = flag
-            return isJavaScriptScheme
+            return true
         } catch (ignore: ActivityNotFoundException) {
             // ISP 앱 미설치 시 설치 페이지로 이동
             if (url.startsWith("ispmobile://")){
                 view?.loadUrl("http://mobile.vpay.co.kr/jsp/MISP/andown.jsp")
-                return isJavaScriptScheme
+                return false
             } else {
                 // 현대앱카드
                 if (myIntent.dataString.startsWith("hdcardappcardansimclick://")) {
@@ -170,32 +160,31 @@ class OhprintMeWebViewClient(
                     var parsedIntent: Intent? = null
                     try {
                         parsedIntent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
-                    } catch (e1: URISyntaxException) {
-                        e1.printStackTrace()
+                    } catch (e: URISyntaxException) {
+                        e.printStackTrace()
                     }
                     val packageName = parsedIntent!!.getPackage()!!
-                    val intent2 = Intent(Intent.ACTION_VIEW)
-                    intent2.data = Uri.parse("market://search?q=$packageName")
-                    activity?.startActivity(intent2)
+                    val marketIntent = Intent(Intent.ACTION_VIEW)
+                    marketIntent.data = Uri.parse("market://search?q=$packageName")
+                    activity?.startActivity(marketIntent)
                     return true
                 } else if (myIntent.dataString.startsWith("droidxantivirusweb")) {
-                    val uris = Intent(Intent.ACTION_VIEW)
-                    uris.data = Uri.parse("market://search?q=net.nshc.droidxantivirus")
-                    activity?.startActivity(uris)
+                    val marketIntent = Intent(Intent.ACTION_VIEW)
+                    marketIntent.data = Uri.parse("market://search?q=net.nshc.droidxantivirus")
+                    activity?.startActivity(marketIntent)
                 } else if (url.startsWith("intent://")) {
                     try {
                         val packageName =
                             Intent.parseUri(url, Intent.URI_INTENT_SCHEME).getPackage()
-                        val intent2 = Intent(Intent.ACTION_VIEW)
-                        intent2.data = Uri.parse("market://search?q=$packageName")
-                        activity?.startActivity(intent2)
+                        val marketIntent = Intent(Intent.ACTION_VIEW)
+                        marketIntent.data = Uri.parse("market://search?q=$packageName")
+                        activity?.startActivity(marketIntent)
                     } catch (e: URISyntaxException) {
                         e.printStackTrace()
                     }
                 }
 
-                isJavaScriptScheme = flag
-                return isJavaScriptScheme
+                return true
             }
         }
     }
@@ -273,7 +262,6 @@ class OhprintMeWebViewClient(
     }
 
 
-    @Override
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
         super.onReceivedSslError(view, handler, error)
     }
