@@ -42,6 +42,7 @@ import mobile.me.ohprint.com.ohprintme.setting.SettingActivity
 import mobile.me.ohprint.com.ohprintme.util.AppConfigManager
 import mobile.me.ohprint.com.ohprintme.util.DeviceUtil
 import mobile.me.ohprint.com.ohprintme.util.Dlog
+import mobile.me.ohprint.com.ohprintme.util.FILECHOOSER_REQ_CODE
 import mobile.me.ohprint.com.ohprintme.util.LocaleWrapper
 import mobile.me.ohprint.com.ohprintme.util.OhprintMeBridge
 import mobile.me.ohprint.com.ohprintme.util.OhprintMeWebChromeClient
@@ -95,8 +96,8 @@ class MainActivity : BaseActivity(), OhprintMeWebViewClient.LoadingListener, Mai
     }
 
     override fun attachBaseContext(newBase: Context?) {
-        val transactionWrapper = LocaleWrapper()
-        super.attachBaseContext(transactionWrapper.wrap(newBase!!))
+        val localeWrapper = LocaleWrapper()
+        super.attachBaseContext(localeWrapper.wrap(newBase!!))
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -157,10 +158,10 @@ class MainActivity : BaseActivity(), OhprintMeWebViewClient.LoadingListener, Mai
                 }
                 settings.domStorageEnabled = true
                 settings.cacheMode = WebSettings.LOAD_NO_CACHE
-                addJavascriptInterface(OhprintMeBridge(presenter as OhprintMeBridge.BridgeListener), "HybridApp")
+                addJavascriptInterface(OhprintMeBridge(presenter), "HybridApp")
                 webChromeClient = ohprintMeWebChromeClient
                 webViewClient = OhprintMeWebViewClient(this@MainActivity, this@MainActivity, webView)
-                if (Build.VERSION.SDK_INT > 26) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
                     webView.setRendererPriorityPolicy(WebView.RENDERER_PRIORITY_IMPORTANT, true)
                 } else {
                     // setRenderPriority is gone from the current SDK; only old devices reach this branch.
@@ -169,7 +170,7 @@ class MainActivity : BaseActivity(), OhprintMeWebViewClient.LoadingListener, Mai
                 setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
                 setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
-                    val checkDownloadPermission = Build.VERSION.SDK_INT < 29
+                    val checkDownloadPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
                     if (checkDownloadPermission && this@MainActivity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             this@MainActivity.requestPermissions(
@@ -246,14 +247,12 @@ class MainActivity : BaseActivity(), OhprintMeWebViewClient.LoadingListener, Mai
         }
 
 
-        val isPopupCnt = binding.webView.childCount
-        if (isPopupCnt < 1) {
+        val popupCount = binding.webView.childCount
+        if (popupCount < 1) {
             if (binding.webView.canGoBack() &&
                 !originalUrl.contains("$baseUrl/?channel=ANDROID&device=")
                 && originalUrl != "$baseUrl/"
             ) {
-                val webView = binding.webView
-                val backURL = webView.originalUrl
                 binding.webView.goBack()
             } else {
                 val tempTime = System.currentTimeMillis()
@@ -321,8 +320,8 @@ class MainActivity : BaseActivity(), OhprintMeWebViewClient.LoadingListener, Mai
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 2: file chooser request started by the web chrome client
-        if (requestCode == 2) {
+        // File chooser request started by the web chrome client
+        if (requestCode == FILECHOOSER_REQ_CODE) {
             if (ohprintMeWebChromeClient.filePathCallback != null) {
                 ohprintMeWebChromeClient.filePathCallback?.onReceiveValue(
                     WebChromeClient.FileChooserParams.parseResult(
