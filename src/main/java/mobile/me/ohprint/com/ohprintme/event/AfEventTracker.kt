@@ -4,5 +4,5 @@ interface AfEventTracker {
     /**
      * eventValue defaults to null, so events can be logged without parameters.
      */
-    fun track(purchase: String, eventValue: Map<String, Any>? = null)
+    fun track(eventName: String, eventValue: Map<String, Any>? = null)
 }

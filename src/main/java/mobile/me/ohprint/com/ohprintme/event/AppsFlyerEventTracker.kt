@@ -8,8 +8,8 @@ class AppsFlyerEventTracker @Inject constructor(
     private val context: Context
 ) : AfEventTracker {
 
-    override fun track(purchase: String, eventValue: Map<String, Any>?) {
-        // purchase is sent as the AppsFlyer event name; a null eventValue is passed as is.
-        AppsFlyerLib.getInstance().logEvent(context, purchase, eventValue)
+    override fun track(eventName: String, eventValue: Map<String, Any>?) {
+        // A null eventValue is passed as is.
+        AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue)
     }
 }

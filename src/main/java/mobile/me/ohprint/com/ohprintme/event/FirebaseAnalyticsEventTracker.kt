@@ -313,8 +313,6 @@ class FirebaseAnalyticsEventTracker @Inject constructor(private val analytics: F
                 try {
                     val json = JSONObject(jsonParams)
 
-                    var jsonObject: JSONObject?
-
                     val it = json.keys()
                     while (it.hasNext()) {
                         val key = it.next()
@@ -334,7 +332,7 @@ class FirebaseAnalyticsEventTracker @Inject constructor(private val analytics: F
 
 
                                 for (i in 0 until value.length()) {
-                                    jsonObject = value.getJSONObject(i)
+                                    val jsonObject = value.getJSONObject(i)
 
                                     if (!checkItemParams(name, jsonObject)) return false
                                 }
@@ -452,7 +450,7 @@ class FirebaseAnalyticsEventTracker @Inject constructor(private val analytics: F
         override fun serialize(src: Double?, typeOfSrc: Type?, context: JsonSerializationContext): JsonElement {
 
             // A null input is written as 0.
-            var value: Double = src ?: 0.toDouble()
+            val value: Double = src ?: 0.0
 
             // Rounded away from zero, so a negative fraction is kept too.
             val ceil = if (value < 0) kotlin.math.floor(value) else kotlin.math.ceil(value)

@@ -77,8 +77,8 @@ class OhprintFirebaseMessagingService: FirebaseMessagingService() {
         val iconBitmap = BitmapFactory.decodeResource(applicationContext.resources, R.mipmap.ohprintme_icon2)
         // Converts 64 dp to pixels for the large icon. For example, at density 3.0 this gives 192
         // px.
-        val tintDimension = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 64f, applicationContext.resources.displayMetrics)
-        val scaledIconBitmap = Bitmap.createScaledBitmap(iconBitmap, tintDimension.toInt(), tintDimension.toInt(), false)
+        val largeIconSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 64f, applicationContext.resources.displayMetrics)
+        val scaledIconBitmap = Bitmap.createScaledBitmap(iconBitmap, largeIconSize.toInt(), largeIconSize.toInt(), false)
 
         val notificationBuilder =
             NotificationCompat.Builder(context, "Notification")
@@ -90,7 +90,6 @@ class OhprintFirebaseMessagingService: FirebaseMessagingService() {
                 .setSound(defaultSoundUri)
                 .setChannelId(CHANNEL_ID)
                 .setContentIntent(pendingIntent)
-                .setChannelId(CHANNEL_ID)
                 .setStyle(NotificationCompat.BigTextStyle().bigText(message.message))
 
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -25,7 +25,7 @@ class DeviceUtil @Inject constructor(
 ) {
 
     // 한 번 생성한 Device ID를 캐시
-    private var sCacheDeviceId = ""
+    private var cachedDeviceId = ""
 
     val deviceAppVersion: String get() = packageInfo.versionName
 
@@ -40,9 +40,9 @@ class DeviceUtil @Inject constructor(
      * value, the serial on API 26 or lower, else a stored random id.
      */
     val deviceId: String get() {
-        if (sCacheDeviceId.isBlank()) {
+        if (cachedDeviceId.isBlank()) {
             val id = getAndroidID()
-            sCacheDeviceId = if (BUGGY_ANDROID_ID == id) {
+            cachedDeviceId = if (BUGGY_ANDROID_ID == id) {
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O) {
                     // Build.SERIAL is read by reflection, so no compile-time reference to the
                     // field is needed.
@@ -52,10 +52,10 @@ class DeviceUtil @Inject constructor(
                 // A name-based UUID, so the same Android ID always yields the same device id.
                 createUUID(id)
             }
-            Dlog.d("Device ID " + sCacheDeviceId)
+            Dlog.d("Device ID " + cachedDeviceId)
         }
 
-        return sCacheDeviceId
+        return cachedDeviceId
     }
 
     private fun getAndroidID(): String {
